@@ -1,0 +1,31 @@
+package za.co.no9.jdbcdry.port.jsqldslmojo;
+
+import java.util.List;
+
+import za.co.no9.jdbcdry.port.jsqldslmojo.configuration.TablePatternType;
+import za.co.no9.jdbcdry.port.jsqldslmojo.configuration.TablesType;
+import za.co.no9.jdbcdry.tools.TableName;
+
+public class TableFilter {
+
+    private final List<TablePatternType> include;
+    private final List<TablePatternType> exclude;
+
+    public TableFilter(TablesType tables) {
+        include = tables.getInclude();
+        exclude = tables.getExclude();
+    }
+
+    public boolean accepts(TableName tableName) {
+        return (include.isEmpty() || matchesAny(include, tableName)) && !matchesAny(exclude, tableName);
+    }
+
+    private static boolean matchesAny(List<TablePatternType> patterns, TableName tableName) {
+        return patterns.stream().anyMatch(pattern ->
+                matches(pattern.getSchema(), tableName.getSchema()) && matches(pattern.getTable(), tableName.getName()));
+    }
+
+    private static boolean matches(String pattern, String name) {
+        return pattern == null || name != null && name.matches(pattern);
+    }
+}
