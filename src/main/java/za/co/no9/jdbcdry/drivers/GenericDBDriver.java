@@ -15,12 +15,10 @@ import za.co.no9.jdbcdry.tools.TableName;
 
 public class GenericDBDriver implements DBDriver {
 
-    @Override
     public DatabaseMetaData databaseMetaData(Connection connection) {
         return new DatabaseMetaData(connection, this);
     }
 
-    @Override
     public TableMetaData tableMetaData(Connection connection, TableName tableName) throws SQLException {
         java.sql.DatabaseMetaData metaData = connection.getMetaData();
         List<String> columns = new ArrayList<>();
@@ -29,27 +27,26 @@ public class GenericDBDriver implements DBDriver {
                 columns.add(resultSet.getString("COLUMN_NAME"));
             }
         }
-        Map<String, ForeignConstraint> foreignConstraints = new LinkedHashMap<>();
+        Map<String, ForeignConstraint> constraints = new LinkedHashMap<>();
         try (ResultSet resultSet = metaData.getImportedKeys(null, tableName.getSchema(), tableName.getName())) {
             while (resultSet.next()) {
                 String name = resultSet.getString("FK_NAME");
-                if (!foreignConstraints.containsKey(name)) {
-                    foreignConstraints.put(name, new ForeignConstraint(new ArrayList<>(),
+                if (!constraints.containsKey(name)) {
+                    constraints.put(name, new ForeignConstraint(new ArrayList<>(),
                             new TableName(resultSet.getString("PKTABLE_SCHEM"), resultSet.getString("PKTABLE_NAME")), new ArrayList<>(), null));
                 }
-                foreignConstraints.get(name).getColumns().add(resultSet.getString("FKCOLUMN_NAME"));
-                foreignConstraints.get(name).getReferencedColumns().add(resultSet.getString("PKCOLUMN_NAME"));
+                constraints.get(name).getColumns().add(resultSet.getString("FKCOLUMN_NAME"));
+                constraints.get(name).getReferencedColumns().add(resultSet.getString("PKCOLUMN_NAME"));
             }
         }
-        return new TableMetaData(tableName, columns, new ArrayList<>(foreignConstraints.values()));
+        return new TableMetaData(tableName, columns, new ArrayList<>(constraints.values()));
     }
 
-    @Override
     public TableMetaData resolveForeignConstraints(Connection connection, Map<TableName, TableMetaData> tableMetaData, TableMetaData table) {
         List<ForeignConstraint> foreignConstraints = new ArrayList<>();
-        for (ForeignConstraint foreignConstraint : table.getForeignConstraints()) {
-            foreignConstraints.add(new ForeignConstraint(foreignConstraint.getColumns(), foreignConstraint.getReferencedTableName(),
-                    foreignConstraint.getReferencedColumns(), tableMetaData.get(foreignConstraint.getReferencedTableName())));
+        for (ForeignConstraint constraint : table.getForeignConstraints()) {
+            foreignConstraints.add(new ForeignConstraint(constraint.getColumns(), constraint.getReferencedTableName(),
+                    constraint.getReferencedColumns(), tableMetaData.get(constraint.getReferencedTableName())));
         }
         return new TableMetaData(table.getTableName(), table.getColumns(), foreignConstraints);
     }

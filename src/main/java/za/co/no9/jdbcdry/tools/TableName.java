@@ -20,17 +20,14 @@ public class TableName {
         return name;
     }
 
-    @Override
     public boolean equals(Object other) {
         return other instanceof TableName && Objects.equals(schema, ((TableName) other).schema) && Objects.equals(name, ((TableName) other).name);
     }
 
-    @Override
     public int hashCode() {
         return Objects.hash(schema, name);
     }
 
-    @Override
     public String toString() {
         return schema == null ? name : schema + "." + name;
     }

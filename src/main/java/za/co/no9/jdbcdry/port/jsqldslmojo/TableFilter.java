@@ -8,16 +8,14 @@ import za.co.no9.jdbcdry.tools.TableName;
 
 public class TableFilter {
 
-    private final List<TablePatternType> include;
-    private final List<TablePatternType> exclude;
+    private final TablesType tables;
 
     public TableFilter(TablesType tables) {
-        include = tables.getInclude();
-        exclude = tables.getExclude();
+        this.tables = tables;
     }
 
     public boolean accepts(TableName tableName) {
-        return (include.isEmpty() || matchesAny(include, tableName)) && !matchesAny(exclude, tableName);
+        return (tables.getInclude().isEmpty() || matchesAny(tables.getInclude(), tableName)) && !matchesAny(tables.getExclude(), tableName);
     }
 
     private static boolean matchesAny(List<TablePatternType> patterns, TableName tableName) {
